@@ -1,0 +1,5 @@
+package com.ixtemex.txdq.yayawan;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,180 @@
+package com.ixtemex.txdq.yayawan;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class dimen {
+        public static final int accountmanager_title_size = 0x7f090002;
+        public static final int activity_horizontal_margin = 0x7f090000;
+        public static final int activity_vertical_margin = 0x7f090001;
+        public static final int icon_size = 0x7f090003;
+    }
+    public static final class drawable {
+        public static final int gridview_layoutborder = 0x7f080001;
+        public static final int ic_launcher = 0x7f080002;
+        public static final int icon = 0x7f080003;
+    }
+    public static final class id {
+        public static final int exit_btn = 0x7f070008;
+        public static final int ext_coinnum_et = 0x7f070010;
+        public static final int ext_datatype_spr = 0x7f070013;
+        public static final int ext_extname_et = 0x7f070011;
+        public static final int ext_familyname_et = 0x7f07000f;
+        public static final int ext_name_et = 0x7f070015;
+        public static final int ext_rolecategory_et = 0x7f070012;
+        public static final int ext_roleid_et = 0x7f070009;
+        public static final int ext_rolelevel_et = 0x7f07000b;
+        public static final int ext_rolename_et = 0x7f07000a;
+        public static final int ext_serverid_et = 0x7f07000c;
+        public static final int ext_servername_et = 0x7f07000d;
+        public static final int ext_viplevel_et = 0x7f07000e;
+        public static final int getchannel_btn = 0x7f070007;
+        public static final int goods_desc = 0x7f070019;
+        public static final int goods_id = 0x7f070017;
+        public static final int goods_name = 0x7f070018;
+        public static final int init_btn = 0x7f030001;
+        public static final int login_btn = 0x7f070002;
+        public static final int logout_btn = 0x7f070003;
+        public static final int ordeid_et = 0x7f070016;
+        public static final int pay_sdk_btn = 0x7f07001d;
+        public static final int paygoldrate_et = 0x7f07001a;
+        public static final int paymoney_et = 0x7f07001c;
+        public static final int paytest_btn = 0x7f070005;
+        public static final int paytype_et = 0x7f07001b;
+        public static final int show_floatview_btn = 0x7f070004;
+        public static final int submit_game_info_btn = 0x7f070006;
+        public static final int sumbit_gameinfo_btn = 0x7f070014;
+        public static final int tvSdkName = 0x7f030000;
+    }
+    public static final class layout {
+        public static final int activity_sdkdemo_layout = 0x7f030000;
+        public static final int activity_submitgameinfo_layout = 0x7f030001;
+        public static final int activity_testpay_layout = 0x7f030002;
+    }
+    public static final class string {
+        public static final int action_settings = 0x7f050001;
+        public static final int app_name = 0x7f050000;
+        public static final int content_description_icon = 0x7f050003;
+        public static final int hello_world = 0x7f050002;
+        public static final int refresh = 0x7f050004;
+        public static final int yaya_about = 0x7f05006f;
+        public static final int yaya_aboutyayawan = 0x7f050055;
+        public static final int yaya_accountmanager = 0x7f05005e;
+        public static final int yaya_activity = 0x7f05001d;
+        public static final int yaya_bbs = 0x7f05006d;
+        public static final int yaya_bindcard = 0x7f050065;
+        public static final int yaya_bindphone = 0x7f050007;
+        public static final int yaya_cashname = 0x7f050063;
+        public static final int yaya_cashnum = 0x7f050062;
+        public static final int yaya_changebank = 0x7f050067;
+        public static final int yaya_changepassword = 0x7f05002c;
+        public static final int yaya_changepaymethod = 0x7f050061;
+        public static final int yaya_changeuser = 0x7f050020;
+        public static final int yaya_choosemethod = 0x7f050074;
+        public static final int yaya_creditnum = 0x7f050068;
+        public static final int yaya_creditphone = 0x7f050069;
+        public static final int yaya_currentpassword = 0x7f05002d;
+        public static final int yaya_download = 0x7f050031;
+        public static final int yaya_email = 0x7f05005a;
+        public static final int yaya_feedback = 0x7f05006e;
+        public static final int yaya_findpassword = 0x7f05000e;
+        public static final int yaya_forgetpassword = 0x7f050018;
+        public static final int yaya_gamebbs = 0x7f050012;
+        public static final int yaya_gamedata = 0x7f05001f;
+        public static final int yaya_gamestrategy = 0x7f05001e;
+        public static final int yaya_getsecurity = 0x7f05000a;
+        public static final int yaya_giftendtime = 0x7f050035;
+        public static final int yaya_giftinfo = 0x7f050037;
+        public static final int yaya_giftinstruction = 0x7f050039;
+        public static final int yaya_giftkey = 0x7f050036;
+        public static final int yaya_giftstarttime = 0x7f050034;
+        public static final int yaya_giftuserdata = 0x7f050038;
+        public static final int yaya_goodsname = 0x7f050023;
+        public static final int yaya_helperutil = 0x7f05006c;
+        public static final int yaya_hotline = 0x7f050058;
+        public static final int yaya_hotlinenum = 0x7f050059;
+        public static final int yaya_idennum = 0x7f05006b;
+        public static final int yaya_inputcardpassword = 0x7f050071;
+        public static final int yaya_inputnum = 0x7f050070;
+        public static final int yaya_inputpassword = 0x7f050013;
+        public static final int yaya_inputphone = 0x7f05001a;
+        public static final int yaya_inputquestion = 0x7f05000c;
+        public static final int yaya_inputsecurity = 0x7f05003b;
+        public static final int yaya_loading = 0x7f050006;
+        public static final int yaya_login = 0x7f050016;
+        public static final int yaya_moneyrmb = 0x7f050029;
+        public static final int yaya_moneyyaya = 0x7f050024;
+        public static final int yaya_newpassword = 0x7f05002e;
+        public static final int yaya_newpasswordre = 0x7f05002f;
+        public static final int yaya_news = 0x7f050005;
+        public static final int yaya_nobindphone = 0x7f050011;
+        public static final int yaya_nosecurity = 0x7f05001b;
+        public static final int yaya_onekeyregister = 0x7f050014;
+        public static final int yaya_othercardnum = 0x7f050072;
+        public static final int yaya_othercardpassword = 0x7f050073;
+        public static final int yaya_paylog = 0x7f050021;
+        public static final int yaya_paymethod = 0x7f050028;
+        public static final int yaya_paynow = 0x7f050066;
+        public static final int yaya_paystate = 0x7f050025;
+        public static final int yaya_phonenum = 0x7f050008;
+        public static final int yaya_protocol = 0x7f050026;
+        public static final int yaya_qq = 0x7f050057;
+        public static final int yaya_recharge = 0x7f050060;
+        public static final int yaya_rechargelog = 0x7f050027;
+        public static final int yaya_register = 0x7f050015;
+        public static final int yaya_register1 = 0x7f05001c;
+        public static final int yaya_register3 = 0x7f05002a;
+        public static final int yaya_registernow = 0x7f05002b;
+        public static final int yaya_residue = 0x7f050076;
+        public static final int yaya_schedule = 0x7f05003a;
+        public static final int yaya_security = 0x7f050009;
+        public static final int yaya_send = 0x7f05000d;
+        public static final int yaya_serviceqq = 0x7f050056;
+        public static final int yaya_size = 0x7f050032;
+        public static final int yaya_submitbind = 0x7f05000b;
+        public static final int yaya_submitchange = 0x7f050030;
+        public static final int yaya_submitpay = 0x7f05003c;
+        public static final int yaya_text1 = 0x7f05000f;
+        public static final int yaya_text10 = 0x7f050042;
+        public static final int yaya_text11 = 0x7f050043;
+        public static final int yaya_text12 = 0x7f050044;
+        public static final int yaya_text13 = 0x7f050045;
+        public static final int yaya_text14 = 0x7f050046;
+        public static final int yaya_text15 = 0x7f050047;
+        public static final int yaya_text16 = 0x7f050048;
+        public static final int yaya_text17 = 0x7f050049;
+        public static final int yaya_text18 = 0x7f05004a;
+        public static final int yaya_text19 = 0x7f05004b;
+        public static final int yaya_text2 = 0x7f050010;
+        public static final int yaya_text20 = 0x7f05004c;
+        public static final int yaya_text21 = 0x7f05004d;
+        public static final int yaya_text22 = 0x7f05004e;
+        public static final int yaya_text23 = 0x7f05004f;
+        public static final int yaya_text24 = 0x7f050050;
+        public static final int yaya_text25 = 0x7f050051;
+        public static final int yaya_text26 = 0x7f050052;
+        public static final int yaya_text27 = 0x7f050053;
+        public static final int yaya_text28 = 0x7f050054;
+        public static final int yaya_text29 = 0x7f05005f;
+        public static final int yaya_text3 = 0x7f050017;
+        public static final int yaya_text30 = 0x7f050077;
+        public static final int yaya_text4 = 0x7f050019;
+        public static final int yaya_text5 = 0x7f05003d;
+        public static final int yaya_text6 = 0x7f05003e;
+        public static final int yaya_text7 = 0x7f05003f;
+        public static final int yaya_text8 = 0x7f050040;
+        public static final int yaya_text9 = 0x7f050041;
+        public static final int yaya_time = 0x7f050022;
+        public static final int yaya_tousuemail = 0x7f05005b;
+        public static final int yaya_type = 0x7f050033;
+        public static final int yaya_userid = 0x7f050064;
+        public static final int yaya_valperiod = 0x7f05006a;
+        public static final int yaya_web = 0x7f05005c;
+        public static final int yaya_yayabi = 0x7f050075;
+        public static final int yaya_yayawan = 0x7f05005d;
+    }
+    public static final class style {
+        public static final int AppBaseTheme = 0x7f040000;
+        public static final int AppTheme = 0x7f040001;
+    }
+}
