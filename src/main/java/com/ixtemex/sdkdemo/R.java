@@ -62,9 +62,9 @@ public final class R {
 		/** 调出充值界面 */
 		public static final int paytest_btn=0x7f070005;
 		/** 显示对应SDK的名称 */
-		public static final int tvSdkName=0x7f030000;
+		public static final int tvSdkName=0x7f070000;
 		
-		public static final int init_btn=0x7f030001;
+		public static final int init_btn=0x7f070001;
 		
 		public static final int login_btn=0x7f070002;
 	

@@ -143,7 +143,7 @@ public class SDKDemoPayActivity extends Activity{
                    
                     // Runs only if every field was read and put without error.
                     UnionSdkUtils.pay(SDKDemoPayActivity.this, jsObject.toString());           
-			    } catch (JSONException e) {
+			    } catch (JSONException | NumberFormatException e) {
                     YnLog.e(e.getMessage(),e);
                 }
 			}

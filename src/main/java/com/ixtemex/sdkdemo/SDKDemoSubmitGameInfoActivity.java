@@ -63,7 +63,11 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				UnionSdkUtils.submitGameRoleInfo(getGameInfo());
+				try {
+					UnionSdkUtils.submitGameRoleInfo(getGameInfo());
+				} catch (NumberFormatException e) {
+					YnLog.e(e.getMessage(), e);
+				}
 			}
 		});
 		

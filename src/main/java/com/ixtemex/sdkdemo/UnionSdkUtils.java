@@ -30,7 +30,7 @@ public class UnionSdkUtils {
 	public static String getChannel(Context context) {
 		String channel = null;
 		if (channelTag != null) {
-			channel = channelTag;
+			channel = channelTag + " " + unionGameID;
 		} else {
 			channelTag = UnionConfigParamsHelper.getInstance().getSDKName();
 			unionGameID = UnionConfigParamsHelper.getInstance().getGameID();

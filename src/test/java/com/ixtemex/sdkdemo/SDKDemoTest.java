@@ -2,6 +2,8 @@ package com.ixtemex.sdkdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +101,8 @@ public class SDKDemoTest {
 		assertEquals("YnUnionSDKDemo测试：yayawan", main.getTitle().toString());
 		TextView sdkName = main.findViewById(main.getResources().getIdentifier("tvSdkName", "id", main.getPackageName()));
 		assertEquals("yayawan", sdkName.getText().toString());
+		assertSame(sdkName, main.findViewById(R.id.tvSdkName));
+		assertNotNull(main.findViewById(R.id.init_btn));
 
 		Robolectric.buildActivity(NoConfigActivity.class).setup();
 		assertEquals("找不到对应的SDK配置文件！！", toast());
@@ -170,6 +174,11 @@ public class SDKDemoTest {
 		click(main, "login_btn");
 		answerLogin("tester", AlertDialog.BUTTON_POSITIVE);
 		assertTrue(yayawanLog(), yayawanLog().contains("setRoleData"));
+
+		ShadowLog.clear();
+		((EditText) form.findViewById(R.id.ext_rolelevel_et)).setText("");
+		click(form, "sumbit_gameinfo_btn");
+		assertFalse(yayawanLog(), yayawanLog().contains("setData"));
 	}
 
 	@Test
@@ -191,6 +200,11 @@ public class SDKDemoTest {
 		} finally {
 			YaYaWan.getInstance().setPaid(false);
 		}
+
+		ShadowLog.clear();
+		((EditText) form.findViewById(R.id.paygoldrate_et)).setText("");
+		click(form, "pay_sdk_btn");
+		assertFalse(yayawanLog(), yayawanLog().contains("money="));
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public final class R {
         public static final int goods_desc = 0x7f070019;
         public static final int goods_id = 0x7f070017;
         public static final int goods_name = 0x7f070018;
-        public static final int init_btn = 0x7f030001;
+        public static final int init_btn = 0x7f070001;
         public static final int login_btn = 0x7f070002;
         public static final int logout_btn = 0x7f070003;
         public static final int ordeid_et = 0x7f070016;
@@ -44,7 +44,7 @@ public final class R {
         public static final int show_floatview_btn = 0x7f070004;
         public static final int submit_game_info_btn = 0x7f070006;
         public static final int sumbit_gameinfo_btn = 0x7f070014;
-        public static final int tvSdkName = 0x7f030000;
+        public static final int tvSdkName = 0x7f070000;
     }
     public static final class layout {
         public static final int activity_sdkdemo_layout = 0x7f030000;
