@@ -62,7 +62,7 @@ public class SDKDemoMainActivity extends Activity {
             sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
             // Looked up by name at runtime rather than through R.id, so the layout must define an
             // id named tvSdkName.
-            TextView tvSdkName = (TextView) findViewById(getResources().getIdentifier("tvSdkName","id",getPackageName()));
+            TextView tvSdkName = findViewById(getResources().getIdentifier("tvSdkName","id",getPackageName()));
             tvSdkName.setText(sdkName);
         }
     }
@@ -79,7 +79,7 @@ public class SDKDemoMainActivity extends Activity {
     
     private void doInitDemoView() {
     	setTitle("YnUnionSDKDemo测试："+sdkName);
-        Button initButton = (Button) findViewById(getResources().getIdentifier("init_btn", "id", getPackageName()));
+        Button initButton = findViewById(getResources().getIdentifier("init_btn", "id", getPackageName()));
         initButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -89,7 +89,7 @@ public class SDKDemoMainActivity extends Activity {
         });
         
     	// 登陆
-        Button loginButton = (Button) findViewById(getResources().getIdentifier("login_btn", "id", getPackageName()));
+        Button loginButton = findViewById(getResources().getIdentifier("login_btn", "id", getPackageName()));
         loginButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -99,7 +99,7 @@ public class SDKDemoMainActivity extends Activity {
         });
 
     	// 注销
-        Button logoutButton = (Button) findViewById(getResources().getIdentifier("logout_btn", "id", getPackageName()));
+        Button logoutButton = findViewById(getResources().getIdentifier("logout_btn", "id", getPackageName()));
         logoutButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -109,7 +109,7 @@ public class SDKDemoMainActivity extends Activity {
         });
 
     	// 显示浮标
-        Button showFloatButton = (Button) findViewById(getResources().getIdentifier("show_floatview_btn", "id", getPackageName()));
+        Button showFloatButton = findViewById(getResources().getIdentifier("show_floatview_btn", "id", getPackageName()));
         showFloatButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -128,7 +128,7 @@ public class SDKDemoMainActivity extends Activity {
         });
         
         // 游戏信息提交按钮
-        Button submitGameInfoButton = (Button) findViewById(getResources().getIdentifier("submit_game_info_btn", "id", getPackageName()));
+        Button submitGameInfoButton = findViewById(getResources().getIdentifier("submit_game_info_btn", "id", getPackageName()));
         submitGameInfoButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -140,7 +140,7 @@ public class SDKDemoMainActivity extends Activity {
 
     	// 进入充值
         // 页面切换
-        Button paytestButton = (Button) findViewById(getResources().getIdentifier("paytest_btn", "id", getPackageName()));
+        Button paytestButton = findViewById(getResources().getIdentifier("paytest_btn", "id", getPackageName()));
         paytestButton.setOnClickListener(new OnClickListener() {
             
             @Override
@@ -153,7 +153,7 @@ public class SDKDemoMainActivity extends Activity {
         });
         
         //获取渠道标识
-        Button getChannelButton = (Button) findViewById(R.id.getchannel_btn);
+        Button getChannelButton = findViewById(R.id.getchannel_btn);
         getChannelButton.setOnClickListener(new OnClickListener() {
             //获取包渠道标识
 			@Override
@@ -164,7 +164,7 @@ public class SDKDemoMainActivity extends Activity {
         });
         
     	// 退出游戏
-        Button  exitButton = (Button) findViewById(getResources().getIdentifier("exit_btn", "id", getPackageName()));
+        Button  exitButton = findViewById(getResources().getIdentifier("exit_btn", "id", getPackageName()));
         exitButton.setOnClickListener(new OnClickListener() {
             
             @Override

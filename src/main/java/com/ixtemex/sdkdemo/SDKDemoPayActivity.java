@@ -58,44 +58,44 @@ public class SDKDemoPayActivity extends Activity{
 	 */
 	private void initView() {
 		// 回传参数
-		extEditText = (EditText) findViewById(R.id.ext_name_et);
+		extEditText = findViewById(R.id.ext_name_et);
 		// 订单号
-		orderIDEditText = (EditText) findViewById(R.id.ordeid_et);
+		orderIDEditText = findViewById(R.id.ordeid_et);
 		// 商品名称
-		goodsNameEditText = (EditText) findViewById(R.id.goods_name);
+		goodsNameEditText = findViewById(R.id.goods_name);
 		// 商品描述
-		goodsDescEditText = (EditText) findViewById(R.id.goods_desc);
+		goodsDescEditText = findViewById(R.id.goods_desc);
 		// 商品ID
-		goodsIDEditText = (EditText) findViewById(R.id.goods_id);
+		goodsIDEditText = findViewById(R.id.goods_id);
         // 支付方式
-        payTypeEditText = (EditText) findViewById(R.id.paytype_et);
+        payTypeEditText = findViewById(R.id.paytype_et);
 		// 兑换比率
-		payGoldRateEditText = (EditText) findViewById(R.id.paygoldrate_et);
+		payGoldRateEditText = findViewById(R.id.paygoldrate_et);
 		// 充值金额
-		paymoneyEditText = (EditText) findViewById(R.id.paymoney_et);
+		paymoneyEditText = findViewById(R.id.paymoney_et);
 		// 游戏服务器id
-		serveridEditText = (EditText) findViewById(R.id.ext_serverid_et);
+		serveridEditText = findViewById(R.id.ext_serverid_et);
 		// CpRoleId
-		roleidEditText = (EditText) findViewById(R.id.ext_roleid_et);
+		roleidEditText = findViewById(R.id.ext_roleid_et);
 		// role_name
-		rolenameEditText = (EditText) findViewById(R.id.ext_rolename_et);
+		rolenameEditText = findViewById(R.id.ext_rolename_et);
 		// RoleLevel
-		rolelevelEditText = (EditText) findViewById(R.id.ext_rolelevel_et);
+		rolelevelEditText = findViewById(R.id.ext_rolelevel_et);
 		// 服务器名字
-		serverNameEditText = (EditText) findViewById(R.id.ext_servername_et);
+		serverNameEditText = findViewById(R.id.ext_servername_et);
 		// 角色vip等级
-		viplevelEditText = (EditText) findViewById(R.id.ext_viplevel_et);
+		viplevelEditText = findViewById(R.id.ext_viplevel_et);
 		// 家族名称
-		familyEditText = (EditText) findViewById(R.id.ext_familyname_et);
+		familyEditText = findViewById(R.id.ext_familyname_et);
 		// 角色游戏币数目
-		coinnumEditText = (EditText) findViewById(R.id.ext_coinnum_et);
+		coinnumEditText = findViewById(R.id.ext_coinnum_et);
 		// 角色扩展 回传参数
-		cpExtEditText = (EditText) findViewById(R.id.ext_extname_et);
+		cpExtEditText = findViewById(R.id.ext_extname_et);
 		// 角色扩展角色类别
-		extRolecategoryEditText = (EditText) findViewById(R.id.ext_rolecategory_et);
+		extRolecategoryEditText = findViewById(R.id.ext_rolecategory_et);
 		
 		
-		Button testPayButton = (Button) findViewById(R.id.pay_sdk_btn);
+		Button testPayButton = findViewById(R.id.pay_sdk_btn);
 		testPayButton.setOnClickListener(new OnClickListener() {
 			
 			@Override

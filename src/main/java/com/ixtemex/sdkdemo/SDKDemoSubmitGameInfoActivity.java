@@ -46,19 +46,19 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 	}
 
 	private void initView() {
-		roleidEditText = (EditText) findViewById(R.id.ext_roleid_et);
-		rolenameEditText = (EditText) findViewById(R.id.ext_rolename_et);
-		rolelevelEditText = (EditText) findViewById(R.id.ext_rolelevel_et);
-		serveridEditText = (EditText) findViewById(R.id.ext_serverid_et);
-		servernameEditText = (EditText) findViewById(R.id.ext_servername_et);
-		viplevelEditText = (EditText) findViewById(R.id.ext_viplevel_et);
-		familynameEditText = (EditText) findViewById(R.id.ext_familyname_et);
-		coinnumEditText = (EditText) findViewById(R.id.ext_coinnum_et);
-		extnameEditText = (EditText) findViewById(R.id.ext_extname_et);
-		rolecategoryEditText = (EditText) findViewById(R.id.ext_rolecategory_et);
+		roleidEditText = findViewById(R.id.ext_roleid_et);
+		rolenameEditText = findViewById(R.id.ext_rolename_et);
+		rolelevelEditText = findViewById(R.id.ext_rolelevel_et);
+		serveridEditText = findViewById(R.id.ext_serverid_et);
+		servernameEditText = findViewById(R.id.ext_servername_et);
+		viplevelEditText = findViewById(R.id.ext_viplevel_et);
+		familynameEditText = findViewById(R.id.ext_familyname_et);
+		coinnumEditText = findViewById(R.id.ext_coinnum_et);
+		extnameEditText = findViewById(R.id.ext_extname_et);
+		rolecategoryEditText = findViewById(R.id.ext_rolecategory_et);
 		
 		
-		sumbitButton = (Button) findViewById(R.id.sumbit_gameinfo_btn);
+		sumbitButton = findViewById(R.id.sumbit_gameinfo_btn);
 		sumbitButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -71,7 +71,7 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 			}
 		});
 		
-		Spinner sdkNameSpinner=(Spinner)findViewById(R.id.ext_datatype_spr);
+		Spinner sdkNameSpinner=findViewById(R.id.ext_datatype_spr);
 
 		//将可选内容与ArrayAdapter连接起来
 		

@@ -103,7 +103,7 @@ public class SDKyayawanAdapter extends BaseAdapter {
 			GameRoleInfo roleInfo, JSONObject jsPayArgs) {
 		// The bill number is used as both the first and the last order argument. The amount is
 		// passed through unchanged from getPayMoneyLong.
-		YYWOrder order= new YYWOrder(orderInfo.getUsBillNo(), orderInfo.getGoodsName(), Long.valueOf(orderInfo.getPayMoneyLong()), orderInfo.getUsBillNo());
+		YYWOrder order= new YYWOrder(orderInfo.getUsBillNo(), orderInfo.getGoodsName(), orderInfo.getPayMoneyLong(), orderInfo.getUsBillNo());
 		YaYaWan.getInstance().pay(activity, order, new YYWPayCallBack() {
 			
 			@Override
