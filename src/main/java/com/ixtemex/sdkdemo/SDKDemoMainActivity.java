@@ -158,8 +158,8 @@ public class SDKDemoMainActivity extends Activity {
             //获取包渠道标识
 			@Override
 			public void onClick(View v) {
-				String channalInfo = "渠道标识是: " + UnionSdkUtils.getChannel(SDKDemoMainActivity.instance);
-				showErrorTip(channalInfo);
+				String channelInfo = "渠道标识是: " + UnionSdkUtils.getChannel(SDKDemoMainActivity.instance);
+				showErrorTip(channelInfo);
 			}
         });
         

@@ -26,8 +26,8 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 	private EditText coinnumEditText;
 	private EditText extnameEditText;
 	private EditText rolecategoryEditText;
-	private Button sumbitButton;
-	private String[] sdkNames={"选择服务器","创建角色","进入游戏","角色升级","角色登出","角色登录","账号注册"};;
+	private Button submitButton;
+	private String[] dataTypeNames={"选择服务器","创建角色","进入游戏","角色升级","角色登出","角色登录","账号注册"};
 
 	private int dataType = 0;
 
@@ -58,8 +58,8 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 		rolecategoryEditText = findViewById(R.id.ext_rolecategory_et);
 		
 		
-		sumbitButton = findViewById(R.id.sumbit_gameinfo_btn);
-		sumbitButton.setOnClickListener(new View.OnClickListener() {
+		submitButton = findViewById(R.id.sumbit_gameinfo_btn);
+		submitButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -71,23 +71,23 @@ public class SDKDemoSubmitGameInfoActivity extends Activity {
 			}
 		});
 		
-		Spinner sdkNameSpinner=findViewById(R.id.ext_datatype_spr);
+		Spinner dataTypeSpinner=findViewById(R.id.ext_datatype_spr);
 
 		//将可选内容与ArrayAdapter连接起来
 		
-		ArrayAdapter<String> arr_adapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,sdkNames);
+		ArrayAdapter<String> dataTypeAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,dataTypeNames);
 
 		//设置下拉列表的风格
 		
-		arr_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		dataTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		//将adapter 添加到spinner中
 		
-		sdkNameSpinner.setAdapter(arr_adapter);
+		dataTypeSpinner.setAdapter(dataTypeAdapter);
 		
 		//添加事件Spinner事件监听  
 
-		sdkNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+		dataTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 		
 		@Override 
 		        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { 

@@ -146,7 +146,7 @@ public class SDKyayawanAdapter extends BaseAdapter {
 		// Returning true routes exit through the SDK's exit call, and afterExitSDK runs from its
 		// callback.
 		return true;
-	};
+	}
 
 	@Override
 	public void submitGameRoleInfo(Activity activity, GameRoleInfo roleInfo) {
