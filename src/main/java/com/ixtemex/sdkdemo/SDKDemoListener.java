@@ -78,8 +78,8 @@ public class SDKDemoListener implements UsListener {
         try {
             UnionSdkUtils.login();
         } catch (Exception e) {
-        	// The literal 1 and -1 are passed as type and code only to label this local failure.
-        	showErrTip("onLogoutSuccess失败", 1, -1, e.getMessage());
+        	// The union SDK type and the code -1 only label this local failure.
+        	showErrTip("onLogoutSuccess失败", UnionErrType.UNION_SDK, -1, e.getMessage());
         }
     }
 
