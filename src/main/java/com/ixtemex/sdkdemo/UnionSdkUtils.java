@@ -28,16 +28,12 @@ public class UnionSdkUtils {
 	 * 获取渠道名
 	 */
 	public static String getChannel(Context context) {
-		String channel = null;
-		if (channelTag != null) {
-			channel = channelTag + " " + unionGameID;
-		} else {
+		if (channelTag == null) {
 			channelTag = UnionConfigParamsHelper.getInstance().getSDKName();
 			unionGameID = UnionConfigParamsHelper.getInstance().getGameID();
-			channel = channelTag + " " + unionGameID;
 		}
 
-		return channel;
+		return channelTag + " " + unionGameID;
 	}
 
 	/**
